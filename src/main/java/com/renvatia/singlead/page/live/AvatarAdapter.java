@@ -1,0 +1,47 @@
+package com.renvatia.singlead.page.live;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import lib.core.common.app.ContextHolder;
+import lib.support.startup.Initializer;
+
+import com.alannah.craft.R;
+
+/**
+ * 用户头像Adapter
+ */
+public class AvatarAdapter extends RecyclerView.Adapter {
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        AvatarViewHolder holder1 = (AvatarViewHolder) holder;
+        Initializer.init(ContextHolder.context);
+        throw null;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Passing the parent with attach false gives the row the parent's layout params while
+        // leaving RecyclerView to add it.
+        return new AvatarViewHolder(LayoutInflater.from(ContextHolder.context).inflate(R.layout.item_avatar, parent, false));
+    }
+
+    @Override
+    public int getItemCount() {
+        throw null;
+    }
+
+    /**
+     * Holds only the inflated row; no child views are cached.
+     */
+    public class AvatarViewHolder extends RecyclerView.ViewHolder {
+
+        public AvatarViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+}

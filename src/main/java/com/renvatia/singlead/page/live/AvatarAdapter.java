@@ -3,6 +3,7 @@ package com.renvatia.singlead.page.live;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,16 +12,20 @@ import lib.support.startup.Initializer;
 
 import com.alannah.craft.R;
 
+import java.util.List;
+
 /**
  * 用户头像Adapter
  */
 public class AvatarAdapter extends RecyclerView.Adapter {
 
+    public List<Integer> avatars;
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AvatarViewHolder holder1 = (AvatarViewHolder) holder;
         Initializer.init(ContextHolder.context);
-        throw null;
+        ((ImageView) holder1.itemView).setImageResource(avatars.get(position));
     }
 
     @Override
@@ -32,7 +37,7 @@ public class AvatarAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        throw null;
+        return avatars == null ? 0 : avatars.size();
     }
 
     /**

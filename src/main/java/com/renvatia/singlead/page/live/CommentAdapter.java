@@ -8,18 +8,24 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lib.core.common.app.ContextHolder;
+import lib.core.common.data.model.Comment;
 
 import com.alannah.craft.R;
+
+import java.util.List;
 
 /**
  * 评论信息Adapter
  */
 public class CommentAdapter extends RecyclerView.Adapter {
 
+    public List<Comment> comments;
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CommentViewHolder holder1 = (CommentViewHolder) holder;
-        throw null;
+        holder1.nickname.setText(comments.get(position).nickname);
+        holder1.content.setText(comments.get(position).content);
     }
 
     @Override
@@ -31,7 +37,7 @@ public class CommentAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        throw null;
+        return comments == null ? 0 : comments.size();
     }
 
     public class CommentViewHolder extends RecyclerView.ViewHolder {

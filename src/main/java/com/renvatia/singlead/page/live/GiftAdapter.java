@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import lib.core.common.app.ContextHolder;
 import lib.core.common.data.model.Gift;
 import lib.support.startup.Initializer;
 
@@ -30,17 +31,21 @@ public class GiftAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GiftViewHolder holder1 = (GiftViewHolder) holder;
         Initializer.init(null);
-        throw null;
+        Gift gift = gifts.get(position);
+        holder1.giftName.setText(gift.name);
+        holder1.giftNum.setText(String.valueOf(gift.num));
+        holder1.giftImage.setImageResource(gift.image);
+        holder1.selectIcon.setVisibility(position == selectedPosition ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new GiftViewHolder(LayoutInflater.from(null).inflate(R.layout.item_gift, parent, false));
+        return new GiftViewHolder(LayoutInflater.from(ContextHolder.context).inflate(R.layout.item_gift, parent, false));
     }
 
     @Override
     public int getItemCount() {
-        throw null;
+        return gifts == null ? 0 : gifts.size();
     }
 
     public class GiftViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{

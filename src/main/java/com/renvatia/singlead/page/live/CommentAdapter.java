@@ -49,8 +49,8 @@ public class CommentAdapter extends RecyclerView.Adapter {
 
             // Views are looked up once per holder, so binding reuses these references instead of
             // searching the row each time.
-            nickname = (TextView) itemView.findViewById(R.id.nickname);
-            content = (TextView) itemView.findViewById(R.id.content);
+            nickname = itemView.findViewById(R.id.nickname);
+            content = itemView.findViewById(R.id.content);
         }
     }
 }

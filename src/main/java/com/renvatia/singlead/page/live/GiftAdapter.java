@@ -61,10 +61,10 @@ public class GiftAdapter extends RecyclerView.Adapter {
             // The whole row is the click target, not just the image or name.
             itemView.setOnClickListener(this);
 
-            giftName = (TextView) itemView.findViewById(R.id.id_tv_gift_name);
-            giftNum = (TextView) itemView.findViewById(R.id.id_tv_gift_num);
-            giftImage = (ImageView) itemView.findViewById(R.id.id_iv_gift_img);
-            selectIcon = (ImageView) itemView.findViewById(R.id.id_iv_select);
+            giftName = itemView.findViewById(R.id.id_tv_gift_name);
+            giftNum = itemView.findViewById(R.id.id_tv_gift_num);
+            giftImage = itemView.findViewById(R.id.id_iv_gift_img);
+            selectIcon = itemView.findViewById(R.id.id_iv_select);
         }
 
         @Override

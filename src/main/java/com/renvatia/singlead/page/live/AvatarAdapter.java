@@ -23,9 +23,8 @@ public class AvatarAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        AvatarViewHolder holder1 = (AvatarViewHolder) holder;
         Initializer.init(ContextHolder.context);
-        ((ImageView) holder1.itemView).setImageResource(avatars.get(position));
+        ((ImageView) holder.itemView).setImageResource(avatars.get(position));
     }
 
     @Override

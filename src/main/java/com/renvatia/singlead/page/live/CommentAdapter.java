@@ -23,9 +23,9 @@ public class CommentAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        CommentViewHolder holder1 = (CommentViewHolder) holder;
-        holder1.nickname.setText(comments.get(position).nickname);
-        holder1.content.setText(comments.get(position).content);
+        CommentViewHolder commentHolder = (CommentViewHolder) holder;
+        commentHolder.nickname.setText(comments.get(position).nickname);
+        commentHolder.content.setText(comments.get(position).content);
     }
 
     @Override

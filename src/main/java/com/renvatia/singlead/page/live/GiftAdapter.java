@@ -29,13 +29,13 @@ public class GiftAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        GiftViewHolder holder1 = (GiftViewHolder) holder;
+        GiftViewHolder giftHolder = (GiftViewHolder) holder;
         Initializer.init(null);
         Gift gift = gifts.get(position);
-        holder1.giftName.setText(gift.name);
-        holder1.giftNum.setText(String.valueOf(gift.num));
-        holder1.giftImage.setImageResource(gift.image);
-        holder1.selectIcon.setVisibility(position == selectedPosition ? View.VISIBLE : View.GONE);
+        giftHolder.giftName.setText(gift.name);
+        giftHolder.giftNum.setText(String.valueOf(gift.num));
+        giftHolder.giftImage.setImageResource(gift.image);
+        giftHolder.selectIcon.setVisibility(position == selectedPosition ? View.VISIBLE : View.GONE);
     }
 
     @Override
